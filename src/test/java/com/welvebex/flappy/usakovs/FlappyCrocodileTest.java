@@ -21,7 +21,7 @@ public class FlappyCrocodileTest {
 	@Test
 	public void startLoadsAdMob() {
 		Robolectric.setupActivity(FlappyCrocodile.class);
-		assertEquals(1, shown("FlappyCrocodileMain")); // "Admob loaded"
+		assertEquals(1, shown("FlappyCrocodileMain")); // Admob loaded
 	}
 
 	@Test
@@ -49,11 +49,11 @@ public class FlappyCrocodileTest {
 	public void leavingSetsTheReminder() throws Exception {
 		FlappyCrocodile app = Robolectric.buildActivity(FlappyCrocodile.class).setup().stop().get();
 		ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-		alarms.getNextScheduledAlarm().operation.send();
+		alarms.peekNextScheduledAlarm().operation.send();
 		shadowOf(Looper.getMainLooper()).idle();
 		Notification reminder = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
 		assertEquals("Flappy Crocodile", shadowOf(reminder).getContentTitle());
 		Robolectric.setupActivity(FlappyCrocodile.class);
-		assertNull(alarms.getNextScheduledAlarm());
+		assertNull(alarms.peekNextScheduledAlarm());
 	}
 }
