@@ -47,11 +47,11 @@ public class FlappyCrocodileTest {
 
 	@Test
 	public void leavingSetsTheReminder() throws Exception {
-		FlappyCrocodile app = Robolectric.buildActivity(FlappyCrocodile.class).setup().stop().get();
-		ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+		FlappyCrocodile game = Robolectric.buildActivity(FlappyCrocodile.class).setup().stop().get();
+		ShadowAlarmManager alarms = shadowOf(game.getSystemService(AlarmManager.class));
 		alarms.peekNextScheduledAlarm().operation.send();
 		shadowOf(Looper.getMainLooper()).idle();
-		Notification reminder = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(0);
+		Notification reminder = shadowOf(game.getSystemService(NotificationManager.class)).getNotification(0);
 		assertEquals("Flappy Crocodile", shadowOf(reminder).getContentTitle());
 		Robolectric.setupActivity(FlappyCrocodile.class);
 		assertNull(alarms.peekNextScheduledAlarm());
